@@ -81,9 +81,6 @@ public class LoginManager {
             @Override
             public void a() {
                 Log.i(LOG_TAG, "Cancel");
-                // Cancel and success both fire the same argument-free native callback, so the
-                // native side cannot tell them apart.
-                LoginManager.onLoginCallback();
             }
 
             @Override
@@ -94,7 +91,7 @@ public class LoginManager {
 
             @Override
             public void a(int code) {
-                // Unlike the other two overrides, this one does not call the native callback.
+                // As on cancel, the native callback is not called.
                 Log.i(LOG_TAG, "Quit");
             }
         };

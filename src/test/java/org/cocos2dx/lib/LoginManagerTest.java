@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.*;
 import android.widget.EditText;
+import com.vivo.unionsdk.j.*;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LoginManagerTest.Game.class)
@@ -32,6 +34,7 @@ public class LoginManagerTest {
 
     @Test
     public void signIn() {
+        ((d) ReflectionHelpers.getStaticField(p.class, "loginCallback")).a();
         manager.doLogin();
         assertEquals(1, Game.logins);
     }
