@@ -73,8 +73,8 @@ public class LoginManager {
         p.a(_activity);
     }
 
-    public void setActivity(Activity obj) {
-        _activity = obj;
+    public void setActivity(Activity activity) {
+        _activity = activity;
         // Initialise the SDK with the app id, then register the login callback
         p.a(_activity,"YOUR_APP_ID",false);
         d loginCallback = new d() {
